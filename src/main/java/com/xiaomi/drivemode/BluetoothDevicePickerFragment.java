@@ -1,0 +1,241 @@
+package com.xiaomi.drivemode;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.UserManager;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
+
+import java.util.Set;
+
+public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
+
+    /**
+     * START is only the initial value; setScanState never sets it back.
+     */
+    enum ScanState {
+        START,
+        SCANNING,
+        STOP_SCANNING
+    }
+
+    private BluetoothAdapter bluetoothAdapter;
+    boolean shouldAutoScan;
+    SearchActionButton scanner;
+    ScanState state = ScanState.START;
+    private PreferenceGroup pairedCategory;
+    PreferenceGroup otherCategory;
+    private BroadcastReceiver receiver = new BluetoothScanReceiver(this);
+    private Handler handler = new ScanTimerHandler(this);
+
+    BluetoothDevicePickerFragment(Context context) {
+        super(context);
+    }
+
+    /**
+     * Rebuilds the root screen. The paired category is added only when at least one device is
+     * bonded, and the other category is added after it.
+     */
+    final void refreshDeviceList() {
+        if (pairedCategory != null) {
+            pairedCategory.N();
+        }
+        if (otherCategory != null) {
+            otherCategory.N();
+        }
+
+        PreferenceGroup rootScreen = ua();
+        if (rootScreen == null) {
+            Log.e("DevicePickerFragment", "rootScreen is null");
+            return;
+        }
+
+        rootScreen.N();
+        Set<BluetoothDevice> bondedDevices = this.bluetoothAdapter.getBondedDevices();
+        // A null set and an empty set both leave out the paired category.
+        if (bondedDevices != null && bondedDevices.size() > 0) {
+            // Reused across rebuilds; it is created here only if it is still null.
+            if (pairedCategory == null) {
+                pairedCategory = new PreferenceCategory(f());
+            }
+            pairedCategory.f(R.string.bluetooth_paired_device_category);
+            rootScreen.c(pairedCategory);
+            for (BluetoothDevice bt : bondedDevices) {
+                BluetoothDevicePreference preference = new BluetoothDevicePreference(f(), bt);
+                pairedCategory.c(preference);
+            }
+        }
+
+        otherCategory.f(R.string.bluetooth_other_device_category);
+        rootScreen.c(otherCategory);
+    }
+
+    /**
+     * The guard stops a second startDiscovery and scanner start while a scan is already running.
+     */
+    final void startScan() {
+        if (this.state != ScanState.SCANNING) {
+            this.bluetoothAdapter.startDiscovery();
+            this.scanner.start();
+            setScanState(ScanState.SCANNING);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        Log.d("DevicePickerFragment", "onPause");
+        // Pairs with registerReceiver in onResume.
+        if (this.receiver != null) {
+            f().unregisterReceiver(this.receiver);
+        }
+        // Discovery is cancelled on pause unless it has already stopped, so no scan runs past the
+        // visible fragment.
+        if (this.state != ScanState.STOP_SCANNING) {
+            this.bluetoothAdapter.cancelDiscovery();
+            this.scanner.stop2();
+            setScanState(ScanState.STOP_SCANNING);
+        }
+        if (this.pairedCategory != null) {
+            this.pairedCategory.N();
+        }
+        if (this.otherCategory != null) {
+            this.otherCategory.N();
+        }
+        // Drops a pending delayed refresh so it cannot run after pause.
+        this.handler.removeMessages(300);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        Log.d("DevicePickerFragment", "onResume");
+        super.onResume();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.bluetooth.device.action.FOUND");
+        filter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
+        filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+        f().registerReceiver(this.receiver, filter);
+        // If Bluetooth is off, an enable request with code 100 is sent and no refresh is
+        // scheduled. A declined request leaves the picker through onActivityResult.
+        if (!this.bluetoothAdapter.isEnabled()) {
+            Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+            a(intent, 100);
+            return;
+        }
+        this.handler.sendEmptyMessageDelayed(300, 500);
+    }
+
+    /**
+     * Leaves the picker by switching to DriveModeSettingsFragment. It is called on home, on a
+     * declined enable request and after a device is picked.
+     */
+    @Override
+    public void refreshState() {
+        Log.d("DevicePickerFragment", "onBackPressed");
+        activity.switchFragment(new DriveModeSettingsFragment(f()));
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            refreshState();
+            return true;
+        } else if (item.getItemId() == 1) {
+            if (this.state != ScanState.SCANNING) {
+                refreshDeviceList();
+                startScan();
+            } else {
+                this.bluetoothAdapter.cancelDiscovery();
+                this.scanner.stop2();
+                setScanState(ScanState.STOP_SCANNING);
+            }
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Log.d("DevicePickerFragment", "onCreate");
+        super.onCreate(savedInstanceState);
+        c(R.xml.device_picker);
+        this.scanner = new SearchActionButton(f());
+        this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        this.pairedCategory = new PreferenceCategory(f());
+        this.otherCategory = new PreferenceCategory(f());
+        f().getIntent();
+        // No automatic scan runs when Bluetooth configuration is restricted for the user or when
+        // state is restored. The search item still starts one by hand.
+        if (((UserManager) f().getSystemService("user")).hasUserRestriction("no_config_bluetooth") || savedInstanceState != null) {
+            this.shouldAutoScan = false;
+        } else {
+            this.shouldAutoScan = true;
+        }
+        h(true);
+    }
+
+    void setScanState(ScanState ss) {
+        switch (ss) {
+        case SCANNING:
+            this.state = ScanState.SCANNING;
+            return;
+        case STOP_SCANNING:
+            this.state = ScanState.STOP_SCANNING;
+            return;
+        default:
+            return;
+        }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Checked so that a repeated call does not add a second search item.
+        if (menu.findItem(1) == null) {
+            MenuItem menuItem1 = menu.add(0, 1, 0, R.string.bluetooth_search_for_devices);
+            menuItem1.setIcon(this.scanner.postStart());
+            menuItem1.setShowAsAction(1);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Result code 0 means the enable request was cancelled or declined, so the picker is left
+        // without scanning.
+        if (requestCode == 100 && resultCode == 0) {
+            refreshState();
+        }
+    }
+
+    @Override
+    public boolean onPreferenceTreeClick(Preference preference) {
+        // Every clicked preference must be a BluetoothDevicePreference; any other kind throws
+        // ClassCastException.
+        BluetoothDevicePreference listitem = (BluetoothDevicePreference) preference;
+        BluetoothDevice device = listitem.getDevice();
+        if (device != null) {
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(f()).edit();
+            // Replaces any earlier value under carkit_device_list. apply writes it asynchronously.
+            editor.putString("carkit_device_list", device.toString());
+            editor.apply();
+            refreshState();
+        }
+        return super.onPreferenceTreeClick(preference);
+    }
+}

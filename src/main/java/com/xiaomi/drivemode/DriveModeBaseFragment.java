@@ -1,0 +1,27 @@
+package com.xiaomi.drivemode;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public class DriveModeBaseFragment extends miuix.preference.t {
+
+    @SuppressWarnings("WeakerAccess")
+    protected DriveModeSettingsActivity activity;
+
+    /**
+     * The context must be a DriveModeSettingsActivity, and any other type fails this cast.
+     */
+    DriveModeBaseFragment(Context context) {
+        this.activity = (DriveModeSettingsActivity) context;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState, String rootKey) {}
+
+    // Subclasses provide the implementation
+    protected void refreshState() {
+        // A subclass that does not override this throws a NullPointerException when it is called.
+        throw null;
+    }
+
+}

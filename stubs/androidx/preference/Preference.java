@@ -1,0 +1,122 @@
+// Stand-in for androidx.preference's Preference: a key, a title and a summary, a click listener
+// (d) and a change listener (c_2 or OnPreferenceChangeListener). Every change is reported up the
+// tree, so that the preference fragment (miuix.preference.t) showing it draws it again.
+package androidx.preference;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+public class Preference {
+
+    /** Click listener. */
+    public interface d {
+        boolean a(Preference preference);
+    }
+
+    /** Change listener. */
+    public interface c_2 {
+        boolean a(Preference preference, Object newValue);
+    }
+
+    public interface OnPreferenceChangeListener {
+        boolean onPreferenceChange(Preference preference, Object newValue);
+    }
+
+    // Sorted, as obtainStyledAttributes needs.
+    private static final int[] ATTRS = {android.R.attr.title, android.R.attr.key, android.R.attr.summary};
+
+    final Context context;
+    PreferenceGroup parent;
+    private String key;
+    private CharSequence title;
+    private CharSequence summary;
+    private d clickListener;
+    private c_2 changeListener;
+    private OnPreferenceChangeListener onChangeListener;
+
+    public Preference(Context context) {
+        this(context, null);
+    }
+
+    /** Reads android:key, android:title and android:summary from a preference XML element. */
+    public Preference(Context context, AttributeSet attrs) {
+        this.context = context;
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
+            title = a.getText(0);
+            key = a.getString(1);
+            summary = a.getText(2);
+            a.recycle();
+        }
+    }
+
+    /** The key. */
+    public String h() {
+        return key;
+    }
+
+    public CharSequence getTitle() {
+        return title;
+    }
+
+    public void setTitle(CharSequence title) {
+        this.title = title;
+        notifyChanged();
+    }
+
+    /** Title from a string resource. */
+    public void f(int titleResId) {
+        setTitle(context.getText(titleResId));
+    }
+
+    public CharSequence getSummary() {
+        return summary;
+    }
+
+    /** Summary. */
+    public void a(CharSequence summary) {
+        this.summary = summary;
+        notifyChanged();
+    }
+
+    /** Click listener. */
+    public void a(d listener) {
+        this.clickListener = listener;
+    }
+
+    /** Change listener. */
+    public void a(c_2 listener) {
+        this.changeListener = listener;
+    }
+
+    /** Change listener. */
+    public void a(OnPreferenceChangeListener listener) {
+        this.onChangeListener = listener;
+    }
+
+    /** Offers a new value to the change listener; true means it may be kept. */
+    boolean callChangeListener(Object newValue) {
+        if (changeListener != null) {
+            return changeListener.a(this, newValue);
+        }
+        if (onChangeListener != null) {
+            return onChangeListener.onPreferenceChange(this, newValue);
+        }
+        return true;
+    }
+
+    /** A click on the preference's row: calls the click listener. */
+    public void performClick() {
+        if (clickListener != null) {
+            clickListener.a(this);
+        }
+    }
+
+    /** Reports a change up to the screen at the root. */
+    void notifyChanged() {
+        if (parent != null) {
+            parent.notifyChanged();
+        }
+    }
+}

@@ -39,7 +39,7 @@ public class DriveModeService extends Service
 implements DriveModeActivityWatcher.Listener, SensorEventListener {
     private MaskCallback binder;
     private IActivityManager activityManager;
-    private DriveModeActivityWatcher monitor;
+    DriveModeActivityWatcher monitor;
 
     /**
      * Passed to getDefaultSensor as a raw type number. DriveModeSuggestionService uses the same
@@ -320,16 +320,16 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
         }
     }
 
-    private void onActivityStarting(final Intent intent) {
+    void onActivityStarting(final Intent intent) {
         final int driveMode = DriveModeUtils.getDriveModeSetting(this);
         Log.d("DriveModeService", "onActivityStarting: current drive mode state - " + driveMode);
         // Forwarded to the watcher only while the setting is exactly 1.
         if (driveMode == 1 && this.monitor != null) {
-            this.monitor.onActivityStarting(intent);
+            this.monitor.postIntentEvent(intent);
         }
     }
 
-    private void applyDriveModeState(final boolean driveModeOn) {
+    void applyDriveModeState(final boolean driveModeOn) {
         // Keeps the local flag and the app-wide flag in DriveModeApp in step.
         this.driveModeOn = driveModeOn;
         ((DriveModeApp)this.getApplication()).setDriveModeOn(driveModeOn);
@@ -371,6 +371,7 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
      * to IntentDispatchThread so the binder call does not wait on it.
      */
     class ActivityControllerStub extends IActivityController.Stub {
+        final DriveModeService service = DriveModeService.this;
         private ActivityControllerStub() {
         }
 
@@ -436,7 +437,7 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
     /**
      * Every call does nothing, or returns false, when no service is held.
      */
-    private class MaskCallback extends DriveModeCallbackStub {
+    private class MaskCallback extends DriveModeCallback.DriveModeCallbackStub {
         private DriveModeService service;
 
         public MaskCallback(DriveModeService service) {

@@ -55,6 +55,15 @@ public class DriveModeSettingsActivity extends DriveModeBaseActivity {
         ft.commit();
         this.mSettingsFragment = fragment;
     }
+    /**
+     * Replaces the shown fragment, so the old one is paused and removed.
+     */
+    protected void switchFragment(DriveModeBaseFragment fragment){
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(android.R.id.content, fragment);
+        ft.commit();
+        this.mSettingsFragment = fragment;
+    }
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // A Back press is consumed. It only refreshes the current fragment and neither pops the

@@ -43,7 +43,7 @@ public class MiuiLabDriveModeActivity extends miuix.appcompat.app.k implements H
     private int nightModeState = -100;
     private int lastNightModeState = -100;
     private int uiMode;
-    DialogInterface.OnClickListener dialogClickListener = new MiuiLabDialogClickListener(this);
+    DialogInterface.OnClickListener dialogClickListener = new ResetDriveModeClickListener(this);
 
     public MiuiLabDriveModeActivity() {
         this.permissionDialog = null;

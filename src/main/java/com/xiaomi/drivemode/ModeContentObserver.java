@@ -15,7 +15,7 @@ class ModeContentObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         // Refreshed before the mode is read. Mode 1 starts monitoring and the driving sensor, and
         // every other mode stops activity monitoring.
-        service.monitor.refresh();
+        service.monitor.reset();
         int mode = DriveModeUtils.getDriveModeSetting(service);
         if (mode == 1) {
             service.startMonitorActivityStarting();

@@ -28,7 +28,7 @@ class SpeakThread extends Thread {
                 int mode = DriveModeUtils.getDriveModeSetting(service);
                 DriveModeUtils.sendImTtsState(service, mode, service.ttsEnabled, service.groupTtsDisabled);
             }
-            service.tts.setOnUtteranceProgressListener(service.new UtteranceListener());
+            service.tts.setOnUtteranceProgressListener(service.new TtsUtteranceListener());
         }
         Bundle b = new Bundle();
         b.putString("client_name", "com.xiaomi.drivemode");

@@ -1,6 +1,6 @@
 package com.xiaomi.drivemode;
 
-class MaskStateCallback implements CallStateMonitor.CallStateCallback {
+class MaskStateCallback implements PhoneStateManager.CallStateCallback {
     final DriveModeMaskService service;
 
     MaskStateCallback(DriveModeMaskService service) {

@@ -232,7 +232,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
         if (device != null) {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(f()).edit();
             // Replaces any earlier value under carkit_device_list. apply writes it asynchronously.
-            editor.putString("carkit_device_list", device.toString());
+            editor.putString("carkit_device_list", device.getAddress());
             editor.apply();
             refreshState();
         }

@@ -28,7 +28,7 @@ SensorEventListener {
     private BluetoothConnectionReceiver receiver;
     private boolean startWithCarkit;
     /**
-     * Compared with BluetoothDevice.toString(), which returns the hardware address. When this is
+     * Compared with BluetoothDevice.getAddress(), the hardware address. When this is
      * null, no device matches.
      */
     private String carkitDeviceAddress;
@@ -218,7 +218,7 @@ SensorEventListener {
                     BluetoothDevice device = (BluetoothDevice) intent
                             .getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                     if (device != null) {
-                        if (device.toString().equals(service.carkitDeviceAddress)) {
+                        if (device.getAddress().equals(service.carkitDeviceAddress)) {
                             Log.d("DriveModeSuggestionService",
                                     "the carkit connected, suggest to turn on drive mode:"
                                             + device);

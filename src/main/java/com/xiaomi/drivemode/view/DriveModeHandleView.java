@@ -236,7 +236,7 @@ public class DriveModeHandleView extends LinearLayout {
                 // Screen size comes from the constructor, so in landscape screenHeight is the
                 // horizontal extent and the bottom limit is a fixed 720.
                 if (landscape) {
-                    if (layoutParams.x + layoutParams.width / 2 < screenHeight / 2) {
+                    if (layoutParams.x + getWidth() / 2 < screenHeight / 2) {
                         layoutParams.x = 0 - offsetDistance;
                     } else {
                         layoutParams.x = screenHeight - getWidth() + offsetDistance;
@@ -253,7 +253,7 @@ public class DriveModeHandleView extends LinearLayout {
                 } else {
                     // Docks to the side holding the handle's centre. E.g. screen 1080, width 200,
                     // offset 30: x 600 has centre 700 ≥ 540, so x becomes 910.
-                    if (layoutParams.x + layoutParams.width / 2 < screenWidth / 2) {
+                    if (layoutParams.x + getWidth() / 2 < screenWidth / 2) {
                         layoutParams.x = 0 - offsetDistance;
                     } else {
                         layoutParams.x = screenWidth - getWidth() + offsetDistance;

@@ -24,6 +24,8 @@ public class UserGuideActivity extends DriveModeBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_guide);
+        // Leaving drive mode stops DriveModeService, so it is started again to observe OK's write.
+        startService(new Intent(this, DriveModeService.class));
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         Intent intent = getIntent();
         startMode = intent.getBooleanExtra("EXTRA_START_MODE", false);

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -41,12 +42,15 @@ import org.robolectric.shadows.ShadowSensor;
 public class DriveModeServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final IActivityController[] controller = new IActivityController[1];
+    private ServiceController<DriveModeService> serviceController;
     private DriveModeService service;
 
-    /** Builds the DriveModeService that DriveModeApp started, hooks its activity manager and readies TTS. */
+    /** Builds the DriveModeService that the app started, hooks its activity manager and readies TTS. */
     private void startService() throws Exception {
         Intent started = shadowOf(app).getNextStartedService();
-        service = Robolectric.buildService(DriveModeService.class, started).create().startCommand(0, 1).get();
+        assertEquals(DriveModeService.class.getName(), started.getComponent().getClassName());
+        serviceController = Robolectric.buildService(DriveModeService.class, started).create().startCommand(0, 1);
+        service = serviceController.get();
         Field field = DriveModeService.class.getDeclaredField("activityManager");
         field.setAccessible(true);
         field.set(service, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IActivityManager.class},
@@ -95,7 +99,7 @@ public class DriveModeServiceTest {
     }
 
     @Test
-    public void driveModeOnPromptsForNonMapStartAndOffLeavesDriveMode() throws Exception {
+    public void driveModeOnPromptsForNonMapStartOffLeavesAndTheGuideTurnsItOnAgain() throws Exception {
         startService();
         setDriveMode(1);
         assertEquals(DriveModeSuggestionService.class.getName(),
@@ -120,6 +124,17 @@ public class DriveModeServiceTest {
         assertNull(controller[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(MiuiStatusBarManager.getState("drivemode"));
+
+        // The system destroys the stopped service; the guide's OK turns drive mode on again.
+        serviceController.destroy();
+        UserGuideActivity guide = Robolectric.buildActivity(UserGuideActivity.class,
+                new Intent(app, UserGuideActivity.class).putExtra("EXTRA_START_MODE", true)).setup().get();
+        startService();
+        guide.findViewById(R.id.drive_mode_warning_confirm).performClick();
+        guide.findViewById(R.id.ok_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(controller[0]);
+        assertNotNull(MiuiStatusBarManager.getState("drivemode"));
     }
 
     @Test

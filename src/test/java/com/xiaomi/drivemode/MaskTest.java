@@ -117,7 +117,9 @@ public class MaskTest {
         idle(0);
         assertTrue(guide.isFinishing());
         Thread.sleep(200);
-        assertTrue(shadowOf(app).getAllStartedServices().isEmpty());
+        for (Intent start : shadowOf(app).getAllStartedServices()) {
+            assertNotEquals(DriveModeMaskService.class.getName(), start.getComponent().getClassName());
+        }
     }
 
     @Test

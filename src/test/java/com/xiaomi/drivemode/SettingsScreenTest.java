@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -107,5 +109,16 @@ public class SettingsScreenTest {
         assertNull(pref(open(null), "auto_drive_mode"));
         assertNull(pref(open("Accelerometer"), "auto_drive_mode"));
         assertNotNull(pref(open("XDrivingDetectionY"), "auto_drive_mode"));
+    }
+
+    @Test
+    public void nightModeChangeKeepsTheSameSettingsScreen() {
+        ActivityController<DriveModeSettingsActivity> controller = Robolectric.buildActivity(DriveModeSettingsActivity.class).setup();
+        DriveModeSettingsActivity first = controller.get();
+        Configuration night = new Configuration(first.getResources().getConfiguration());
+        night.uiMode = Configuration.UI_MODE_NIGHT_YES | (night.uiMode & ~Configuration.UI_MODE_NIGHT_MASK);
+        controller.configurationChange(night);
+        assertSame(first, controller.get());
+        assertNotNull(pref(first, "carkit_device_list"));
     }
 }

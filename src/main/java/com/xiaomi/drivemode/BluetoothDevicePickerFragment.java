@@ -46,6 +46,9 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
         super(context);
     }
 
+    public BluetoothDevicePickerFragment() {
+    }
+
     /**
      * Rebuilds the root screen. The paired category is added only when at least one device is
      * bonded, and the other category is added after it.

@@ -127,6 +127,13 @@ public class DriveModeActivityWatcher {
         initTargetActivities();
     }
 
+    /**
+     * Ends the handler thread; called when the owning service is destroyed.
+     */
+    void quit() {
+        handlerThread.quitSafely();
+    }
+
     public void addListener(Listener listener) {
         // Uses the same lock the handler holds while notifying, so adding or removing a listener
         // waits until a notification round ends.

@@ -35,8 +35,8 @@ public class DriveModeBaseActivity extends miuix.appcompat.app.k {
             	if ("homekey".equals(reason) || "recentapps".equals(reason))
             	{
             		if(isMaskModeOn()){
-            			// Handled on the worker thread, which this class does not stop when the
-            			// activity finishes.
+            			// Handled on the worker thread, which onDestroy quits safely, so this
+            			// message is still delivered after the activity finishes.
             			Message msg = mHandler.obtainMessage(1);
         				mHandler.sendMessage(msg);
             		}              		
@@ -105,6 +105,9 @@ public class DriveModeBaseActivity extends miuix.appcompat.app.k {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}		
+		}
+		if (handlerThread != null) {
+			handlerThread.quitSafely();
 		}
 	}
 }

@@ -15,6 +15,19 @@ public class DriveModeBaseFragment extends miuix.preference.t {
         this.activity = (DriveModeSettingsActivity) context;
     }
 
+    /**
+     * For the fragment manager, which restores a saved screen through a public no-argument
+     * constructor; such a fragment takes its activity in onAttach.
+     */
+    public DriveModeBaseFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity = (DriveModeSettingsActivity) context;
+    }
+
     @Override
     public void a(Bundle savedInstanceState, String rootKey) {}
 

@@ -156,6 +156,7 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
             this.preferenceListener = null;
         }
         this.stopMonitorActivityStarting();
+        this.monitor.quit();
 
         // Set to null after everything else is released, so a late onNonTargetStart posts nothing.
         this.handler = null;

@@ -35,6 +35,9 @@ public class DriveModeSettingsFragment extends DriveModeBaseFragment implements 
         super(context);
     }
 
+    public DriveModeSettingsFragment() {
+    }
+
     private void updateCarkitSummary() {
         // The stored value must be a valid Bluetooth address, because getRemoteDevice throws for a
         // malformed one. With no value, the default text is shown.

@@ -154,9 +154,9 @@ public class MiuiLabDriveModeActivity extends miuix.appcompat.app.k implements H
 
     public void onDestroy() {
         super.onDestroy();
-        if (dialog != null) {
-            dialog.dismiss();
-            dialog = null;
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+            permissionDialog = null;
         }
 
     }

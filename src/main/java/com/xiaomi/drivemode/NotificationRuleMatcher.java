@@ -26,9 +26,9 @@ public class NotificationRuleMatcher {
     }
 
 	public boolean matchesContent(String pkg, String title, String desc) {
-		// A null title or text matches only a null rule value. Otherwise both must be exactly
-		// equal, including case and spaces.
-		if (TextUtils.equals(titleText, title) && TextUtils.equals(descText, desc)) {
+		// The package, title and text must all be exactly equal, including case and spaces; a null
+		// one matches only a null rule value.
+		if (TextUtils.equals(packageName, pkg) && TextUtils.equals(titleText, title) && TextUtils.equals(descText, desc)) {
 			Log.d("DriveModeNotificationRuleMatcher","match one rule: title - " + title + ", desc - " + desc);
 			return true;
 		} else {

@@ -2,6 +2,7 @@ package com.xiaomi.drivemode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,10 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -140,5 +143,15 @@ public class CarkitPickerTest {
         idleFor(500);
         assertEquals(1, picker.ua().getPreferenceCount());
         assertFalse(adapter.isDiscovering());
+    }
+
+    @Test
+    public void screenRecreatedFromSavedStateWithPickerShowingComesBackWithSettings() {
+        ActivityController<DriveModeSettingsActivity> controller = Robolectric.buildActivity(DriveModeSettingsActivity.class).setup();
+        openPicker(controller.get());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showsSettings(controller.get()));
+        assertNotNull(SettingsScreenTest.pref(controller.get(), "carkit_device_list"));
     }
 }

@@ -22,6 +22,7 @@ import com.xiaomi.drivemode.view.DriveModeHandleView;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,13 +99,19 @@ public class MaskTest {
     @Test
     public void homeKeyInDriveModeScreenStartsMaskWithResumeAndFinishes() throws Exception {
         setDriveMode(1);
-        UserGuideActivity guide = Robolectric.buildActivity(UserGuideActivity.class).setup().get();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<UserGuideActivity> guide = Robolectric.buildActivity(UserGuideActivity.class).setup();
+        Thread worker = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> !before.contains(t) && t.getName().equals("DriveModeBaseActivityHandler")).findFirst().get();
         app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
         idle(0);
-        assertTrue(guide.isFinishing());
+        assertTrue(guide.get().isFinishing());
+        guide.pause().stop().destroy();
         Intent start = maskStart();
         assertTrue(start.getBooleanExtra(DriveModeUtils.EXTRA_RESUME, false));
         assertFalse(start.getBooleanExtra(DriveModeUtils.EXTRA_NOTIFY, true));
+        worker.join(1000);
+        assertFalse(worker.isAlive());
     }
 
     @Test

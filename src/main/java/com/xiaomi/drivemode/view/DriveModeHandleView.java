@@ -31,6 +31,7 @@ public class DriveModeHandleView extends LinearLayout {
     private View rotationView;
     private View centerView;
     WindowManager windowManager;
+    private AnimatorSet showAnimatorSet0;
     private AnimatorSet showAnimatorSet;
     private AnimatorSet hideAnimatorSet;
     WindowManager.LayoutParams layoutParams;
@@ -210,8 +211,8 @@ public class DriveModeHandleView extends LinearLayout {
 
             case MotionEvent.ACTION_MOVE:
                 if (landscape) {
-                    // In landscape the status bar height is subtracted from X as well.
-                    rawX = event.getRawX() - getStatusBarHeight();
+                    // As on ACTION_DOWN, the status bar height is subtracted from Y only.
+                    rawX = event.getRawX();
                     rawY = event.getRawY() - getStatusBarHeight();
                 } else {
                     rawX = event.getRawX();
@@ -221,10 +222,11 @@ public class DriveModeHandleView extends LinearLayout {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 Log.d("DriveModeHandleView", "ACTION_UP");
-                // A release within 5 px of the down point on both axes counts as a tap. The snap
-                // below still runs.
-                if (Math.abs(downRawX - rawX) <= 5 && Math.abs(downRawY - rawY) <= 5) {
+                // A release within 5 px of the down point on both axes counts as a tap; a cancelled
+                // gesture never does. The snap below runs for both.
+                if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(downRawX - rawX) <= 5 && Math.abs(downRawY - rawY) <= 5) {
                     if (clickListener != null) {
                         clickListener.onClick();
                     }
@@ -363,13 +365,13 @@ public class DriveModeHandleView extends LinearLayout {
 
         ObjectAnimator showAnimatorAlpha = ObjectAnimator.ofFloat(layoutView, "alpha", .1f, 1);
         showAnimatorAlpha.setDuration(280);
-        // Turns endlessly, once per 20 s. It belongs to the first set, so ending showAnimatorSet
-        // does not stop it.
+        // Turns endlessly, once per 20 s. It belongs to the first set, which hide cancels; ending
+        // showAnimatorSet does not stop it.
         ObjectAnimator rotation = ObjectAnimator.ofFloat(rotationView, "rotation", 0, 359);
         rotation.setRepeatCount(-1);
         rotation.setInterpolator(new LinearInterpolator());
         rotation.setDuration(20000);
-        AnimatorSet showAnimatorSet0 = new AnimatorSet();
+        showAnimatorSet0 = new AnimatorSet();
         showAnimatorSet0.play(showAnimatorAlpha).with(showAnimatorY0).with(showAnimatorX0).with(rotation);
         showAnimatorSet0.start();
         showAnimatorSet = new AnimatorSet();
@@ -385,6 +387,9 @@ public class DriveModeHandleView extends LinearLayout {
         // assignment below.
         if (showAnimatorSet != null && showAnimatorSet.isRunning()) {
             showAnimatorSet.end();
+        }
+        if (showAnimatorSet0 != null) {
+            showAnimatorSet0.cancel();
         }
         animating = true;
         ObjectAnimator hideAinimatorY = ObjectAnimator.ofFloat(layoutView, scaleYProperty, 1, 0);

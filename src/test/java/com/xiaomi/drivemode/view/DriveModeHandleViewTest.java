@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -95,6 +96,19 @@ public class DriveModeHandleViewTest {
         touch(MotionEvent.ACTION_UP, 10, 3000);
         settle();
         assertEquals(windowManager.getDefaultDisplay().getHeight() - handle.getHeight() - offset, params.y);
+    }
+
+    @Test
+    public void inLandscapeASlightMoveLeavesTheWindowAndIsATap() {
+        Configuration landscape = new Configuration(app.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        handle.dispatchConfigurationChanged(landscape);
+        int x = params.x;
+        touch(MotionEvent.ACTION_DOWN, 50, 50);
+        touch(MotionEvent.ACTION_MOVE, 51, 51);
+        assertEquals(x, params.x);
+        touch(MotionEvent.ACTION_UP, 51, 51);
+        assertEquals(MiuiLabDriveModeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private boolean touch(int action, float x, float y) {

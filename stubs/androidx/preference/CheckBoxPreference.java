@@ -24,7 +24,7 @@ public class CheckBoxPreference extends Preference {
     }
 
     public boolean isChecked() {
-        String key = h();
+        String key = getKey();
         if (key == null) {
             return checked;
         }
@@ -33,7 +33,7 @@ public class CheckBoxPreference extends Preference {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        String key = h();
+        String key = getKey();
         if (key != null) {
             PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, checked).apply();
         }

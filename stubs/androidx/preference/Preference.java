@@ -1,6 +1,5 @@
 // Stand-in for androidx.preference's Preference: a key, a title and a summary, a click listener
-// (d) and a change listener (c_2 or OnPreferenceChangeListener). Every change is reported up the
-// tree, so that the preference fragment (miuix.preference.t) showing it draws it again.
+// and a change listener. Every change is reported up the tree, so that the preference fragment (miuix.preference.t) showing it draws it again.
 package androidx.preference;
 
 import android.content.Context;
@@ -9,14 +8,8 @@ import android.util.AttributeSet;
 
 public class Preference {
 
-    /** Click listener. */
-    public interface d {
-        boolean a(Preference preference);
-    }
-
-    /** Change listener. */
-    public interface c_2 {
-        boolean a(Preference preference, Object newValue);
+    public interface OnPreferenceClickListener {
+        boolean onPreferenceClick(Preference preference);
     }
 
     public interface OnPreferenceChangeListener {
@@ -31,9 +24,8 @@ public class Preference {
     private String key;
     private CharSequence title;
     private CharSequence summary;
-    private d clickListener;
-    private c_2 changeListener;
-    private OnPreferenceChangeListener onChangeListener;
+    private OnPreferenceClickListener clickListener;
+    private OnPreferenceChangeListener changeListener;
 
     public Preference(Context context) {
         this(context, null);
@@ -51,8 +43,7 @@ public class Preference {
         }
     }
 
-    /** The key. */
-    public String h() {
+    public String getKey() {
         return key;
     }
 
@@ -65,8 +56,7 @@ public class Preference {
         notifyChanged();
     }
 
-    /** Title from a string resource. */
-    public void f(int titleResId) {
+    public void setTitle(int titleResId) {
         setTitle(context.getText(titleResId));
     }
 
@@ -74,34 +64,23 @@ public class Preference {
         return summary;
     }
 
-    /** Summary. */
-    public void a(CharSequence summary) {
+    public void setSummary(CharSequence summary) {
         this.summary = summary;
         notifyChanged();
     }
 
-    /** Click listener. */
-    public void a(d listener) {
+    public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
         this.clickListener = listener;
     }
 
-    /** Change listener. */
-    public void a(c_2 listener) {
+    public void setOnPreferenceChangeListener(OnPreferenceChangeListener listener) {
         this.changeListener = listener;
-    }
-
-    /** Change listener. */
-    public void a(OnPreferenceChangeListener listener) {
-        this.onChangeListener = listener;
     }
 
     /** Offers a new value to the change listener; true means it may be kept. */
     boolean callChangeListener(Object newValue) {
         if (changeListener != null) {
-            return changeListener.a(this, newValue);
-        }
-        if (onChangeListener != null) {
-            return onChangeListener.onPreferenceChange(this, newValue);
+            return changeListener.onPreferenceChange(this, newValue);
         }
         return true;
     }
@@ -109,7 +88,7 @@ public class Preference {
     /** A click on the preference's row: calls the click listener. */
     public void performClick() {
         if (clickListener != null) {
-            clickListener.a(this);
+            clickListener.onPreferenceClick(this);
         }
     }
 

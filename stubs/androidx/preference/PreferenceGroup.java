@@ -26,8 +26,7 @@ public abstract class PreferenceGroup extends Preference {
         return children.get(index);
     }
 
-    /** Removes all. */
-    public void N() {
+    public void removeAll() {
         for (Preference child : children) {
             child.parent = null;
         }
@@ -36,14 +35,13 @@ public abstract class PreferenceGroup extends Preference {
     }
 
     /** Adds one at the end. */
-    public void c(Preference preference) {
+    public void addPreference(Preference preference) {
         children.add(preference);
         preference.parent = this;
         notifyChanged();
     }
 
-    /** Removes one. */
-    public void e(Preference preference) {
+    public void removePreference(Preference preference) {
         if (children.remove(preference)) {
             preference.parent = null;
             notifyChanged();

@@ -1,14 +1,12 @@
-// Stand-in for the miuix UI library's preference fragment (androidx's PreferenceFragmentCompat
-// under its short names), over android.app.Fragment. It reads a preference XML resource into a
-// PreferenceScreen and shows it as a scrolling list: a category's title as a header row, then a
-// row per preference with its title, its summary and, for a CheckBoxPreference, a check box.
-// Each row's tag is its Preference. The list is drawn again after every change in the screen.
+// Stand-in for the miuix UI library's preference fragment (androidx's PreferenceFragmentCompat),
+// over android.app.Fragment. It reads a preference XML resource into a PreferenceScreen and shows
+// it as a scrolling list: a category's title as a header row, then a row per preference with its
+// title, its summary and, for a CheckBoxPreference, a check box. Each row's tag is its Preference.
+// The list is drawn again after every change in the screen.
 package miuix.preference;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.graphics.Color;
@@ -17,9 +15,6 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -41,57 +36,12 @@ public abstract class t extends Fragment {
     private PreferenceScreen screen;
     private LinearLayout list;
 
-    /** onCreatePreferences, called from c(Bundle). */
-    public abstract void a(Bundle savedInstanceState, String rootKey);
+    public abstract void onCreatePreferences(Bundle savedInstanceState, String rootKey);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c(savedInstanceState);
-    }
-
-    /** onCreate. */
-    public void c(Bundle savedInstanceState) {
-        a(savedInstanceState, null);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        Z();
-    }
-
-    /** onResume. */
-    public void Z() {
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        U();
-    }
-
-    /** onDestroy. */
-    public void U() {
-    }
-
-    @Override
-    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        a(menu, inflater);
-    }
-
-    /** onCreateOptionsMenu. */
-    public void a(Menu menu, MenuInflater inflater) {
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        return b(item);
-    }
-
-    /** onOptionsItemSelected. */
-    public boolean b(MenuItem item) {
-        return false;
+        onCreatePreferences(savedInstanceState, null);
     }
 
     /** Called for a click on a preference's row, before the preference's own click listener. */
@@ -99,38 +49,13 @@ public abstract class t extends Fragment {
         return false;
     }
 
-    /** getActivity. */
-    public Activity f() {
-        return getActivity();
-    }
-
-    /** getContext. */
-    public Context m() {
-        return getContext();
-    }
-
-    /** setHasOptionsMenu. */
-    public void h(boolean hasMenu) {
-        setHasOptionsMenu(hasMenu);
-    }
-
-    /** startActivity. */
-    public void a(Intent intent) {
-        startActivity(intent);
-    }
-
-    /** startActivityForResult. */
-    public void a(Intent intent, int requestCode) {
-        startActivityForResult(intent, requestCode);
-    }
-
-    /** The screen, or null before c(int). */
-    public PreferenceScreen ua() {
+    /** The screen, or null before addPreferencesFromResource. */
+    public PreferenceScreen getPreferenceScreen() {
         return screen;
     }
 
-    /** addPreferencesFromResource: adds the preferences of an XML resource to the screen. */
-    public void c(int preferencesResId) {
+    /** Adds the preferences of an XML resource to the screen. */
+    public void addPreferencesFromResource(int preferencesResId) {
         Context context = getActivity();
         if (screen == null) {
             screen = new PreferenceScreen(context, null);
@@ -148,7 +73,7 @@ public abstract class t extends Fragment {
                         continue;
                     }
                     Preference preference = inflate(parser.getName(), context, attrs);
-                    ((PreferenceGroup) open.peek()).c(preference);
+                    ((PreferenceGroup) open.peek()).addPreference(preference);
                     open.push(preference);
                 } else if (type == XmlPullParser.END_TAG) {
                     open.pop();
@@ -174,15 +99,15 @@ public abstract class t extends Fragment {
         }
     }
 
-    /** findPreference: the preference with this key anywhere in the screen, or null. */
-    public Preference a(String key) {
+    /** The preference with this key anywhere in the screen, or null. */
+    public Preference findPreference(String key) {
         return screen == null ? null : find(screen, key);
     }
 
     private static Preference find(PreferenceGroup group, String key) {
         for (int n = 0; n < group.getPreferenceCount(); n++) {
             Preference preference = group.getPreference(n);
-            if (key.equals(preference.h())) {
+            if (key.equals(preference.getKey())) {
                 return preference;
             }
             if (preference instanceof PreferenceGroup) {

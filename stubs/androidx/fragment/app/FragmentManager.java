@@ -12,9 +12,4 @@ public class FragmentManager {
     public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(manager.beginTransaction());
     }
-
-    /** beginTransaction() by its short name. */
-    public FragmentTransaction b() {
-        return beginTransaction();
-    }
 }

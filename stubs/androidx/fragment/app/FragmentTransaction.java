@@ -1,17 +1,18 @@
-// Stand-in for androidx.fragment's FragmentTransaction under its long names: passes them on to
-// an android.app.FragmentTransaction.
+// Stand-in for androidx.fragment's FragmentTransaction: passes each call on to an
+// android.app.FragmentTransaction.
 package androidx.fragment.app;
 
 import android.app.Fragment;
 
-public class FragmentTransaction extends qa {
+public class FragmentTransaction {
+    private final android.app.FragmentTransaction transaction;
 
     FragmentTransaction(android.app.FragmentTransaction transaction) {
-        super(transaction);
+        this.transaction = transaction;
     }
 
     public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        a(containerViewId, fragment);
+        transaction.add(containerViewId, fragment);
         return this;
     }
 
@@ -21,7 +22,7 @@ public class FragmentTransaction extends qa {
     }
 
     public FragmentTransaction show(Fragment fragment) {
-        b(fragment);
+        transaction.show(fragment);
         return this;
     }
 
@@ -31,6 +32,6 @@ public class FragmentTransaction extends qa {
     }
 
     public int commit() {
-        return a();
+        return transaction.commit();
     }
 }

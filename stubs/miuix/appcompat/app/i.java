@@ -27,34 +27,30 @@ public class i extends AlertDialog {
             this.themeResId = themeResId;
         }
 
-        /** Title. */
-        public a_2 a(int titleId) {
+        public a_2 setTitle(int titleId) {
             this.titleId = titleId;
             return this;
         }
 
-        /** Message. */
-        public a_2 a(CharSequence message) {
+        public a_2 setMessage(CharSequence message) {
             this.message = message;
             return this;
         }
 
-        /** Positive button. */
-        public a_2 b(int textId, DialogInterface.OnClickListener listener) {
+        public a_2 setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
             this.positiveTextId = textId;
             this.positiveListener = listener;
             return this;
         }
 
-        /** Negative button. */
-        public a_2 a(int textId, DialogInterface.OnClickListener listener) {
+        public a_2 setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
             this.negativeTextId = textId;
             this.negativeListener = listener;
             return this;
         }
 
         /** Creates the dialog without showing it. */
-        public i a() {
+        public i create() {
             i dialog = new i(context, themeResId);
             if (titleId != 0) {
                 dialog.setTitle(titleId);

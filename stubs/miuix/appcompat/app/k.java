@@ -11,8 +11,4 @@ public class k extends Activity {
     public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
-
-    public FragmentManager i() {
-        return getSupportFragmentManager();
-    }
 }

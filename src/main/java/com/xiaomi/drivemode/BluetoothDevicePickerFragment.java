@@ -55,36 +55,36 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
      */
     final void refreshDeviceList() {
         if (pairedCategory != null) {
-            pairedCategory.N();
+            pairedCategory.removeAll();
         }
         if (otherCategory != null) {
-            otherCategory.N();
+            otherCategory.removeAll();
         }
 
-        PreferenceGroup rootScreen = ua();
+        PreferenceGroup rootScreen = getPreferenceScreen();
         if (rootScreen == null) {
             Log.e("DevicePickerFragment", "rootScreen is null");
             return;
         }
 
-        rootScreen.N();
+        rootScreen.removeAll();
         Set<BluetoothDevice> bondedDevices = this.bluetoothAdapter.getBondedDevices();
         // A null set and an empty set both leave out the paired category.
         if (bondedDevices != null && bondedDevices.size() > 0) {
             // Reused across rebuilds; it is created here only if it is still null.
             if (pairedCategory == null) {
-                pairedCategory = new PreferenceCategory(f());
+                pairedCategory = new PreferenceCategory(getActivity());
             }
-            pairedCategory.f(R.string.bluetooth_paired_device_category);
-            rootScreen.c(pairedCategory);
+            pairedCategory.setTitle(R.string.bluetooth_paired_device_category);
+            rootScreen.addPreference(pairedCategory);
             for (BluetoothDevice bt : bondedDevices) {
-                BluetoothDevicePreference preference = new BluetoothDevicePreference(f(), bt);
-                pairedCategory.c(preference);
+                BluetoothDevicePreference preference = new BluetoothDevicePreference(getActivity(), bt);
+                pairedCategory.addPreference(preference);
             }
         }
 
-        otherCategory.f(R.string.bluetooth_other_device_category);
-        rootScreen.c(otherCategory);
+        otherCategory.setTitle(R.string.bluetooth_other_device_category);
+        rootScreen.addPreference(otherCategory);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
         Log.d("DevicePickerFragment", "onPause");
         // Pairs with registerReceiver in onResume.
         if (this.receiver != null) {
-            f().unregisterReceiver(this.receiver);
+            getActivity().unregisterReceiver(this.receiver);
         }
         // Discovery is cancelled on pause unless it has already stopped, so no scan runs past the
         // visible fragment.
@@ -113,10 +113,10 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
             setScanState(ScanState.STOP_SCANNING);
         }
         if (this.pairedCategory != null) {
-            this.pairedCategory.N();
+            this.pairedCategory.removeAll();
         }
         if (this.otherCategory != null) {
-            this.otherCategory.N();
+            this.otherCategory.removeAll();
         }
         // Drops a pending delayed refresh so it cannot run after pause.
         this.handler.removeMessages(300);
@@ -131,12 +131,12 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
         filter.addAction("android.bluetooth.device.action.FOUND");
         filter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
         filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
-        f().registerReceiver(this.receiver, filter);
+        getActivity().registerReceiver(this.receiver, filter);
         // If Bluetooth is off, an enable request with code 100 is sent and no refresh is
         // scheduled. A declined request leaves the picker through onActivityResult.
         if (!this.bluetoothAdapter.isEnabled()) {
             Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-            a(intent, 100);
+            startActivityForResult(intent, 100);
             return;
         }
         this.handler.sendEmptyMessageDelayed(300, 500);
@@ -149,7 +149,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
     @Override
     public void refreshState() {
         Log.d("DevicePickerFragment", "onBackPressed");
-        activity.switchFragment(new DriveModeSettingsFragment(f()));
+        activity.switchFragment(new DriveModeSettingsFragment(getActivity()));
 
     }
 
@@ -177,20 +177,20 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         Log.d("DevicePickerFragment", "onCreate");
         super.onCreate(savedInstanceState);
-        c(R.xml.device_picker);
-        this.scanner = new SearchActionButton(f());
+        addPreferencesFromResource(R.xml.device_picker);
+        this.scanner = new SearchActionButton(getActivity());
         this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        this.pairedCategory = new PreferenceCategory(f());
-        this.otherCategory = new PreferenceCategory(f());
-        f().getIntent();
+        this.pairedCategory = new PreferenceCategory(getActivity());
+        this.otherCategory = new PreferenceCategory(getActivity());
+        getActivity().getIntent();
         // No automatic scan runs when Bluetooth configuration is restricted for the user or when
         // state is restored. The search item still starts one by hand.
-        if (((UserManager) f().getSystemService("user")).hasUserRestriction("no_config_bluetooth") || savedInstanceState != null) {
+        if (((UserManager) getActivity().getSystemService("user")).hasUserRestriction("no_config_bluetooth") || savedInstanceState != null) {
             this.shouldAutoScan = false;
         } else {
             this.shouldAutoScan = true;
         }
-        h(true);
+        setHasOptionsMenu(true);
     }
 
     void setScanState(ScanState ss) {
@@ -233,7 +233,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
         BluetoothDevicePreference listitem = (BluetoothDevicePreference) preference;
         BluetoothDevice device = listitem.getDevice();
         if (device != null) {
-            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(f()).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getActivity()).edit();
             // Replaces any earlier value under carkit_device_list. apply writes it asynchronously.
             editor.putString("carkit_device_list", device.getAddress());
             editor.apply();

@@ -22,9 +22,9 @@ class BluetoothScanReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if ("android.bluetooth.device.action.FOUND".equals(action)) {
             BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-            BluetoothDevicePreference preference = new BluetoothDevicePreference(this.owner.f(), device);
+            BluetoothDevicePreference preference = new BluetoothDevicePreference(this.owner.getActivity(), device);
 
-            this.owner.otherCategory.c(preference);
+            this.owner.otherCategory.addPreference(preference);
         } else if ("android.bluetooth.adapter.action.DISCOVERY_STARTED".equals(action)) {
             return;
         } else {

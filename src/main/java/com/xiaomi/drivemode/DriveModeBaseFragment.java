@@ -29,7 +29,7 @@ public class DriveModeBaseFragment extends miuix.preference.t {
     }
 
     @Override
-    public void a(Bundle savedInstanceState, String rootKey) {}
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {}
 
     // Subclasses provide the implementation
     protected void refreshState() {

@@ -14,9 +14,10 @@ import android.view.MenuItem;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceManager;
 
 @SuppressWarnings("SpellCheckingInspection")
-public class DriveModeSettingsFragment extends DriveModeBaseFragment implements Preference.c_2 {
+public class DriveModeSettingsFragment extends DriveModeBaseFragment implements Preference.OnPreferenceChangeListener {
 
     private Preference carkitDevicePreference;
     private CheckBoxPreference navigationSwitch;
@@ -41,52 +42,52 @@ public class DriveModeSettingsFragment extends DriveModeBaseFragment implements 
     private void updateCarkitSummary() {
         // The stored value must be a valid Bluetooth address, because getRemoteDevice throws for a
         // malformed one. With no value, the default text is shown.
-        String address = androidx.preference.C.a(f()).getString("carkit_device_list", null);
+        String address = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("carkit_device_list", null);
         if (address != null) {
             BluetoothDevice remoteDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
-            carkitDevicePreference.a(remoteDevice.getName());
+            carkitDevicePreference.setSummary(remoteDevice.getName());
         } else {
-            carkitDevicePreference.a(f().getString(R.string.pref_title_selected_carkit_default_desc));
+            carkitDevicePreference.setSummary(getActivity().getString(R.string.pref_title_selected_carkit_default_desc));
         }
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onResume() {
+        super.onResume();
         updateCarkitSummary();
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
 
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        c(R.xml.drivemode_preferences);
-        carkitDevicePreference = a("carkit_device_list");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.drivemode_preferences);
+        carkitDevicePreference = findPreference("carkit_device_list");
 
-        carkitDevicePreference.a(new CarkitDeviceClickListener(this));
-        navigationSwitch = (CheckBoxPreference) a("start_with_navi");
-        navigationSwitch.a(this);
-        carkitSwitch = (CheckBoxPreference) a("start_with_carkit");
-        carkitSwitch.a(this);
-        autoDriveSwitch = (CheckBoxPreference) a("auto_drive_mode");
-        autoDriveSwitch.a(this);
-        h(true);
+        carkitDevicePreference.setOnPreferenceClickListener(new CarkitDeviceClickListener(this));
+        navigationSwitch = (CheckBoxPreference) findPreference("start_with_navi");
+        navigationSwitch.setOnPreferenceChangeListener(this);
+        carkitSwitch = (CheckBoxPreference) findPreference("start_with_carkit");
+        carkitSwitch.setOnPreferenceChangeListener(this);
+        autoDriveSwitch = (CheckBoxPreference) findPreference("auto_drive_mode");
+        autoDriveSwitch.setOnPreferenceChangeListener(this);
+        setHasOptionsMenu(true);
 
-        PreferenceCategory softGroup = (PreferenceCategory) a("im_group_category");
-        ua().e(softGroup);
-        PreferenceCategory category = (PreferenceCategory) a("open_mode_category");
-        Preference autoDriveModePreference = a("auto_drive_mode");
+        PreferenceCategory softGroup = (PreferenceCategory) findPreference("im_group_category");
+        getPreferenceScreen().removePreference(softGroup);
+        PreferenceCategory category = (PreferenceCategory) findPreference("open_mode_category");
+        Preference autoDriveModePreference = findPreference("auto_drive_mode");
         // The auto drive mode row is handled only when the sensor check fails. If the row is
         // absent, nothing is done.
         if (!isSupportSensor2()) {
@@ -94,7 +95,7 @@ public class DriveModeSettingsFragment extends DriveModeBaseFragment implements 
             Log.d("DriveModeSettings", "mAutoDriveMode: " + autoDriveModePreference);
             if (autoDriveModePreference != null) {
                 Log.d("DriveModeSettings", "mAutoDriveMode");
-                category.e(autoDriveModePreference);
+                category.removePreference(autoDriveModePreference);
 
             }
         }
@@ -112,7 +113,7 @@ public class DriveModeSettingsFragment extends DriveModeBaseFragment implements 
     @SuppressWarnings("SpellCheckingInspection")
     public boolean isSupportSensor2() {
         try {
-            sensorManager = ((SensorManager) m().getSystemService(Context.SENSOR_SERVICE));
+            sensorManager = ((SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE));
             Log.d("DriveModeSettings", "mSensorManager = " + sensorManager);
             if (sensorManager != null) {
                 drivingSensor = sensorManager.getDefaultSensor(sensorType);
@@ -127,8 +128,8 @@ public class DriveModeSettingsFragment extends DriveModeBaseFragment implements 
     }
 
     @Override
-    public boolean a(Preference preference, Object newValue) {
-        String key = preference.h();
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        String key = preference.getKey();
         // Returning false stops the framework from applying the value. setChecked applies it here
         // instead.
         if ("start_with_navi".equals(key) || "start_with_carkit".equals(key) || "auto_drive_mode".equals(key)) {
@@ -149,17 +150,17 @@ public class DriveModeSettingsFragment extends DriveModeBaseFragment implements 
 
             // While drive mode is on (any non-zero setting), the suggestion service is left as it
             // is.
-            if (DriveModeUtils.getDriveModeSetting(m()) != 0) {
+            if (DriveModeUtils.getDriveModeSetting(getContext()) != 0) {
                 return false;
             }
             // With all three switches off the suggestion service stops. If any one is on, it
             // starts.
             if (!navigationSwitch.isChecked() && !carkitSwitch.isChecked() && !autoDriveSwitch.isChecked()) {
                 if (!navigationSwitch.isChecked() && !carkitSwitch.isChecked() && !autoDriveSwitch.isChecked()) {
-                    DriveModeUtils.stopSuggestionService(m());
+                    DriveModeUtils.stopSuggestionService(getContext());
                 }
             } else {
-                DriveModeUtils.startSuggestionService(m());
+                DriveModeUtils.startSuggestionService(getContext());
             }
         } else{
             "im_group_tts_disable".equals(key);

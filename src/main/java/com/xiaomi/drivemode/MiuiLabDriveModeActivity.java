@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.qa;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.xiaomi.drivemode.dialog.ImpunityDialog;
 import com.xiaomi.drivemode.dialog.SpUtils;
@@ -145,10 +145,10 @@ public class MiuiLabDriveModeActivity extends miuix.appcompat.app.k implements H
         this.permissionDescriptions = new String[]{this.getResources().getString(R.string.agree_camera_permission)};
         fragment = new MiuiLabDriveModeFragment();
         // The fragment is kept in a field so onResume can refresh its switch.
-        qa fragmentTransaction = this.i().b();
-        fragmentTransaction.a(R.id.miuilab_content, fragment);
-        fragmentTransaction.b(fragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.miuilab_content, fragment);
+        fragmentTransaction.show(fragment);
+        fragmentTransaction.commit();
         this.checkPermission();
     }
 

@@ -16,7 +16,7 @@ import androidx.preference.Preference;
  * Preference screen for the lab entry. It is also the click handler for the settings and tutorial
  * rows.
  */
-public class MiuiLabDriveModeFragment extends miuix.preference.t implements Preference.d {
+public class MiuiLabDriveModeFragment extends miuix.preference.t implements Preference.OnPreferenceClickListener {
 
     CheckBoxPreference drivingModeSwitch;
     ContentResolver contentResolver;
@@ -33,27 +33,27 @@ public class MiuiLabDriveModeFragment extends miuix.preference.t implements Pref
     }
 
     @Override
-    public void U() {
-        super.U();
-        // Undoes the registration made at the end of c(Bundle). Both calls must use this same
+    public void onDestroy() {
+        super.onDestroy();
+        // Undoes the registration made at the end of onCreate. Both calls must use this same
         // observer instance.
-        f().getContentResolver().unregisterContentObserver(settingObserver);
+        getActivity().getContentResolver().unregisterContentObserver(settingObserver);
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        c(R.xml.drivemode_miuilab_preferences);
-        contentResolver = f().getContentResolver();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        addPreferencesFromResource(R.xml.drivemode_miuilab_preferences);
+        contentResolver = getActivity().getContentResolver();
 
-        drivingModeSwitch = (CheckBoxPreference) a("start_drivemode_miuilab");
-        drivingModeSwitch.a(new DriveModePreferenceListener(this));
+        drivingModeSwitch = (CheckBoxPreference) findPreference("start_drivemode_miuilab");
+        drivingModeSwitch.setOnPreferenceChangeListener(new DriveModePreferenceListener(this));
 
-        settingsPreference = a("settings_drivemode_miuilab");
-        settingsPreference.a(this);
+        settingsPreference = findPreference("settings_drivemode_miuilab");
+        settingsPreference.setOnPreferenceClickListener(this);
 
-        tutorialPreference = a("tutorial_drivemode_miuilab");
-        tutorialPreference.a(this);
+        tutorialPreference = findPreference("tutorial_drivemode_miuilab");
+        tutorialPreference.setOnPreferenceClickListener(this);
 
         // Both 1 and 2 count as on. Any other value shows the switch off, including the default 0
         // when the key is absent.
@@ -66,7 +66,7 @@ public class MiuiLabDriveModeFragment extends miuix.preference.t implements Pref
 
         // Watches only this exact key for the current user. Changes to descendant URIs are not
         // reported.
-        f().getContentResolver().registerContentObserver(Settings.System.getUriFor("drive_mode_drive_mode"), false, settingObserver,UserHandle.myUserId());
+        getActivity().getContentResolver().registerContentObserver(Settings.System.getUriFor("drive_mode_drive_mode"), false, settingObserver,UserHandle.myUserId());
     }
 
     /**
@@ -74,7 +74,7 @@ public class MiuiLabDriveModeFragment extends miuix.preference.t implements Pref
      * counts as on.
      */
     public void refreshSwitchState() {
-        int driveMode = DriveModeUtils.getDriveModeSetting(f());
+        int driveMode = DriveModeUtils.getDriveModeSetting(getActivity());
         if (driveMode == 0) {
             drivingModeSwitch.setChecked(false);
         } else if (driveMode == 1) {
@@ -85,23 +85,23 @@ public class MiuiLabDriveModeFragment extends miuix.preference.t implements Pref
 
 
     @Override
-    public void a(Bundle bundle, String str) {}
+    public void onCreatePreferences(Bundle bundle, String str) {}
 
 
     @Override
-    public boolean a(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
 
-        String key = preference.h();
+        String key = preference.getKey();
 
         Intent intent;
         switch (key) {
             case "settings_drivemode_miuilab":
-                intent = new Intent(f(), DriveModeSettingsActivity.class);
-                a(intent);
+                intent = new Intent(getActivity(), DriveModeSettingsActivity.class);
+                startActivity(intent);
                 break;
             case "tutorial_drivemode_miuilab":
-                intent = new Intent(f(), MiuiLabTutorialActivity.class);
-                a(intent);
+                intent = new Intent(getActivity(), MiuiLabTutorialActivity.class);
+                startActivity(intent);
                 break;
             default:
                 break;

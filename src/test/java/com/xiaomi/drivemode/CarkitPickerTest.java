@@ -75,7 +75,7 @@ public class CarkitPickerTest {
         Activity activity = SettingsScreenTest.open(null);
         BluetoothDevicePickerFragment picker = openPicker(activity);
         idleFor(500);
-        PreferenceGroup paired = (PreferenceGroup) picker.ua().getPreference(0);
+        PreferenceGroup paired = (PreferenceGroup) picker.getPreferenceScreen().getPreference(0);
         assertEquals("Car", paired.getPreference(0).getTitle());
         assertTrue(adapter.isDiscovering());
 
@@ -141,7 +141,7 @@ public class CarkitPickerTest {
         shadowOf(app.getSystemService(UserManager.class)).setUserRestriction(Process.myUserHandle(), UserManager.DISALLOW_CONFIG_BLUETOOTH, true);
         BluetoothDevicePickerFragment picker = openPicker(activity);
         idleFor(500);
-        assertEquals(1, picker.ua().getPreferenceCount());
+        assertEquals(1, picker.getPreferenceScreen().getPreferenceCount());
         assertFalse(adapter.isDiscovering());
     }
 

@@ -42,7 +42,7 @@ public class LabScreenTest {
     }
 
     private static Preference pref(MiuiLabDriveModeActivity lab, String key) {
-        return ((MiuiLabDriveModeFragment) lab.getFragmentManager().findFragmentById(R.id.miuilab_content)).a(key);
+        return ((MiuiLabDriveModeFragment) lab.getFragmentManager().findFragmentById(R.id.miuilab_content)).findPreference(key);
     }
 
     private static String click(MiuiLabDriveModeActivity lab, Preference pref) {

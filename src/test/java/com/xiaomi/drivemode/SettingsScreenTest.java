@@ -60,7 +60,7 @@ public class SettingsScreenTest {
     }
 
     static Preference pref(Activity activity, String key) {
-        return ((t) activity.getFragmentManager().findFragmentById(android.R.id.content)).a(key);
+        return ((t) activity.getFragmentManager().findFragmentById(android.R.id.content)).findPreference(key);
     }
 
     static void click(Activity activity, Preference pref) {

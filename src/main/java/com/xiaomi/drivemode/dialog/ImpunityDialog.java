@@ -18,14 +18,14 @@ public class ImpunityDialog {
      */
     public static i showImpunityDialog(Activity activity, final ImpunityCallback callback) {
         i.a_2 builder = new i.a_2(activity, R.style.AlertDialog_Theme_DayNight);
-        builder.a(R.string.app_name);
-        builder.a(activity.getResources().getString(
+        builder.setTitle(R.string.app_name);
+        builder.setMessage(activity.getResources().getString(
             R.string.impunity_declaration_content));
-        builder.b(R.string.agree_btn, new AcceptClickListener(callback));
-        builder.a(R.string.impunity_declaration_negative_text, new RejectClickListener(callback));
+        builder.setPositiveButton(R.string.agree_btn, new AcceptClickListener(callback));
+        builder.setNegativeButton(R.string.impunity_declaration_negative_text, new RejectClickListener(callback));
 
         DialogInterface.OnKeyListener keyListener = new BackKeyListener();
-        i alertDialog = builder.a();
+        i alertDialog = builder.create();
         // Outside touches do not cancel the dialog and plain back presses are consumed, so normal
         // closing goes through the two buttons.
         alertDialog.setCanceledOnTouchOutside(false);

@@ -35,7 +35,7 @@ public abstract class AnimationDrawableHolder {
 	protected abstract Animatable createAnimatable(final Context context,
 			final Drawable drawable);
 
-	public Drawable getDrawable2() {
+	public Drawable getDrawable() {
 		return this.drawable;
 	}
 
@@ -73,11 +73,11 @@ public abstract class AnimationDrawableHolder {
 		this.animatable.stop();
 	}
 
-	public void stop2() {
+	public void stop() {
 		this.drawable.setVisible(false, false);
 		this.animatable.stop();
 		this.started = false;
-		// Removes a pending retry so the animation cannot start after stop2.
+		// Removes a pending retry so the animation cannot start after stop.
 		this.handler.removeCallbacks(this.startRunnable);
 	}
 }

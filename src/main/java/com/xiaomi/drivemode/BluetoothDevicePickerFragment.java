@@ -109,7 +109,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
         // visible fragment.
         if (this.state != ScanState.STOP_SCANNING) {
             this.bluetoothAdapter.cancelDiscovery();
-            this.scanner.stop2();
+            this.scanner.stop();
             setScanState(ScanState.STOP_SCANNING);
         }
         if (this.pairedCategory != null) {
@@ -147,7 +147,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
      * declined enable request and after a device is picked.
      */
     @Override
-    public void refreshState() {
+    public void onBackPressed() {
         Log.d("DevicePickerFragment", "onBackPressed");
         activity.switchFragment(new DriveModeSettingsFragment(getActivity()));
 
@@ -156,7 +156,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            refreshState();
+            onBackPressed();
             return true;
         } else if (item.getItemId() == 1) {
             if (this.state != ScanState.SCANNING) {
@@ -164,7 +164,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
                 startScan();
             } else {
                 this.bluetoothAdapter.cancelDiscovery();
-                this.scanner.stop2();
+                this.scanner.stop();
                 setScanState(ScanState.STOP_SCANNING);
             }
             return true;
@@ -210,9 +210,9 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Checked so that a repeated call does not add a second search item.
         if (menu.findItem(1) == null) {
-            MenuItem menuItem1 = menu.add(0, 1, 0, R.string.bluetooth_search_for_devices);
-            menuItem1.setIcon(this.scanner.postStart());
-            menuItem1.setShowAsAction(1);
+            MenuItem menuItem = menu.add(0, 1, 0, R.string.bluetooth_search_for_devices);
+            menuItem.setIcon(this.scanner.getDrawable());
+            menuItem.setShowAsAction(1);
         }
     }
 
@@ -222,7 +222,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
         // Result code 0 means the enable request was cancelled or declined, so the picker is left
         // without scanning.
         if (requestCode == 100 && resultCode == 0) {
-            refreshState();
+            onBackPressed();
         }
     }
 
@@ -237,7 +237,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
             // Replaces any earlier value under carkit_device_list. apply writes it asynchronously.
             editor.putString("carkit_device_list", device.getAddress());
             editor.apply();
-            refreshState();
+            onBackPressed();
         }
         return super.onPreferenceTreeClick(preference);
     }

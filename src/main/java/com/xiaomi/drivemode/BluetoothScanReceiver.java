@@ -31,7 +31,7 @@ class BluetoothScanReceiver extends BroadcastReceiver {
             if ("android.bluetooth.adapter.action.DISCOVERY_FINISHED".equals(action)) {
                 // When discovery finishes on its own, the scan ends the same way as the fragment's
                 // stop paths: the scanner is stopped first, then the state is set.
-                this.owner.scanner.stop2();
+                this.owner.scanner.stop();
                 this.owner.setScanState(BluetoothDevicePickerFragment.ScanState.STOP_SCANNING);
                 return;
             }

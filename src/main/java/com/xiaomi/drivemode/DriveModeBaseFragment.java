@@ -32,7 +32,7 @@ public class DriveModeBaseFragment extends miuix.preference.t {
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {}
 
     // Subclasses provide the implementation
-    protected void refreshState() {
+    protected void onBackPressed() {
         // A subclass that does not override this throws a NullPointerException when it is called.
         throw null;
     }

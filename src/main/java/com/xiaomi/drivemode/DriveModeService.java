@@ -102,10 +102,10 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel driveModeNotificationChannel = new NotificationChannel("drive_mode_notification_channel",
                     this.getString(R.string.drive_mode_notification), NotificationManager.IMPORTANCE_HIGH);
-            NotificationChannel drvieModeInWorkingChannel = new NotificationChannel("drive_mode_working_notification_channel",
+            NotificationChannel driveModeWorkingChannel = new NotificationChannel("drive_mode_working_notification_channel",
                     this.getString(R.string.drive_mode_working), NotificationManager.IMPORTANCE_LOW);
             this.notificationManager.createNotificationChannel(driveModeNotificationChannel);
-            this.notificationManager.createNotificationChannel(drvieModeInWorkingChannel);
+            this.notificationManager.createNotificationChannel(driveModeWorkingChannel);
         }
         // Watches only this user's drive_mode_drive_mode entry. Changes to descendant URIs are not
         // reported because the flag is false.
@@ -477,12 +477,12 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
         }
 
         @Override
-        public void speak(String something, String utterancedId) {
+        public void speak(String something, String utteranceId) {
             DriveModeService serv = this.service;
             if (serv == null) {
                 return;
             }
-            this.service.speakTts(something, utterancedId);
+            this.service.speakTts(something, utteranceId);
         }
     }
 }

@@ -66,11 +66,11 @@ public class DriveModeSettingsActivity extends DriveModeBaseActivity {
     }
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // A Back press is consumed. It only refreshes the current fragment and neither pops the
-        // back stack nor finishes. Key-up events still go to super.
+        // A Back press is consumed. It only goes to the current fragment's onBackPressed, and
+        // neither pops the back stack nor finishes here. Key-up events still go to super.
         if ((event.getAction() == KeyEvent.ACTION_DOWN) && (event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
             if (mSettingsFragment != null) {
-                mSettingsFragment.refreshState();
+                mSettingsFragment.onBackPressed();
             }
             return true;
         }

@@ -90,8 +90,8 @@ public class DriveModeSettingsFragment extends DriveModeBaseFragment implements 
         Preference autoDriveModePreference = findPreference("auto_drive_mode");
         // The auto drive mode row is handled only when the sensor check fails. If the row is
         // absent, nothing is done.
-        if (!isSupportSensor2()) {
-            Log.d("DriveModeSettings", "isSupportSensor() = " + isSupportSensor2());
+        if (!isSupportSensor()) {
+            Log.d("DriveModeSettings", "isSupportSensor() = " + isSupportSensor());
             Log.d("DriveModeSettings", "mAutoDriveMode: " + autoDriveModePreference);
             if (autoDriveModePreference != null) {
                 Log.d("DriveModeSettings", "mAutoDriveMode");
@@ -104,14 +104,14 @@ public class DriveModeSettingsFragment extends DriveModeBaseFragment implements 
     }
 
     @Override
-    public void refreshState() {
+    public void onBackPressed() {
         if (activity != null) {
             activity.finish();
         }
     }
 
     @SuppressWarnings("SpellCheckingInspection")
-    public boolean isSupportSensor2() {
+    public boolean isSupportSensor() {
         try {
             sensorManager = ((SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE));
             Log.d("DriveModeSettings", "mSensorManager = " + sensorManager);

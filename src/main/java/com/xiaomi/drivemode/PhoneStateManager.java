@@ -18,9 +18,9 @@ public class PhoneStateManager {
     public void stopListening(Context context) {
         // Cleared first, so events still arriving before unregistration are only logged.
         callback = null;
-        TelephonyManager telephonyManager1 = ((TelephonyManager) context.getSystemService("phone"));
-        if (telephonyManager1 != null && phoneStateListener != null) {
-            telephonyManager1.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService("phone"));
+        if (telephonyManager != null && phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
             // The listener is dropped after it is unregistered from TelephonyManager.
             phoneStateListener = null;
         }

@@ -22,13 +22,9 @@ public class SearchActionButton extends AnimationDrawableHolder {
     }
 
     @Override
-    public void stop2() {
+    public void stop() {
         // The cast holds only while getAnimatable() returns the object built by createAnimatable.
-        super.stop2();
+        super.stop();
         ((AnimatedRotateDrawable) getAnimatable()).stop();
-    }
-
-    public Drawable postStart() {
-        return getDrawable2();
     }
 }

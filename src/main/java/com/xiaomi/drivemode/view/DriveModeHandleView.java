@@ -67,7 +67,7 @@ public class DriveModeHandleView extends LinearLayout {
     private String scaleYProperty = "scaleY";
     private String scaleXProperty = "scaleX";
 
-    public double getCirceRadius() {
+    public double getCircleRadius() {
         return centerView.getWidth() / 2;
     }
 
@@ -87,11 +87,11 @@ public class DriveModeHandleView extends LinearLayout {
         return offsetDistance;
     }
 
-    public int getsViewHeight() {
+    public int getViewHeight() {
         return viewHeight;
     }
 
-    public int getsViewWidth() {
+    public int getViewWidth() {
         return viewWidth;
     }
 
@@ -392,14 +392,14 @@ public class DriveModeHandleView extends LinearLayout {
             showAnimatorSet0.cancel();
         }
         animating = true;
-        ObjectAnimator hideAinimatorY = ObjectAnimator.ofFloat(layoutView, scaleYProperty, 1, 0);
-        hideAinimatorY.setDuration(200);
-        ObjectAnimator hideAinimatorX = ObjectAnimator.ofFloat(layoutView, scaleXProperty, 1, 0);
-        hideAinimatorX.setDuration(200);
-        ObjectAnimator hideAinimatorAlpha = ObjectAnimator.ofFloat(layoutView, "alpha", 1, .3f);
-        hideAinimatorAlpha.setDuration(200);
+        ObjectAnimator hideAnimatorY = ObjectAnimator.ofFloat(layoutView, scaleYProperty, 1, 0);
+        hideAnimatorY.setDuration(200);
+        ObjectAnimator hideAnimatorX = ObjectAnimator.ofFloat(layoutView, scaleXProperty, 1, 0);
+        hideAnimatorX.setDuration(200);
+        ObjectAnimator hideAnimatorAlpha = ObjectAnimator.ofFloat(layoutView, "alpha", 1, .3f);
+        hideAnimatorAlpha.setDuration(200);
         hideAnimatorSet = new AnimatorSet();
-        hideAnimatorSet.play(hideAinimatorX).with(hideAinimatorY).with(hideAinimatorAlpha);
+        hideAnimatorSet.play(hideAnimatorX).with(hideAnimatorY).with(hideAnimatorAlpha);
         hideAnimatorSet.start();
         // Attached after start but still receives the end callback.
         hideAnimatorSet.addListener(new HideAnimationListener(this, removable));

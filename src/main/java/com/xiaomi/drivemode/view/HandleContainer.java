@@ -14,7 +14,7 @@ public class HandleContainer extends RelativeLayout {
     /**
      * This is 0 until the circle view has drawn once.
      */
-    public float getCirCleRadius() {
+    public float getCircleRadius() {
         return circleView.getRadius();
     }
 
@@ -26,11 +26,11 @@ public class HandleContainer extends RelativeLayout {
         return circlePosition[1];
     }
 
-    public int getsViewHeight() {
+    public int getViewHeight() {
         return viewHeight;
     }
 
-    public int getsViewWidth() {
+    public int getViewWidth() {
         return viewWidth;
     }
 

@@ -1,5 +1,6 @@
 package com.xiaomi.drivemode;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
@@ -212,7 +213,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
         if (menu.findItem(1) == null) {
             MenuItem menuItem = menu.add(0, 1, 0, R.string.bluetooth_search_for_devices);
             menuItem.setIcon(this.scanner.getDrawable());
-            menuItem.setShowAsAction(1);
+            menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
     }
 
@@ -221,7 +222,7 @@ public final class BluetoothDevicePickerFragment extends DriveModeBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 0 means the enable request was cancelled or declined, so the picker is left
         // without scanning.
-        if (requestCode == 100 && resultCode == 0) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_CANCELED) {
             onBackPressed();
         }
     }

@@ -209,7 +209,7 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
         Log.d("DriveModeService", "startMonitorActivityStarting...");
         try {
             if (this.activityManager != null) {
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     this.activityManager.setActivityController(new ActivityControllerStub(), false);
                 } else {
                     this.setActivityControllerCompat(this.activityManager, new ActivityControllerStub());
@@ -230,7 +230,7 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
         Log.d("DriveModeService", "stopMonitorActivityStarting...");
         try {
             if (this.activityManager != null) {
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     this.activityManager.setActivityController(null, false);
                 } else {
                     this.setActivityControllerCompat(this.activityManager, null);

@@ -1,5 +1,7 @@
 package com.xiaomi.drivemode;
 
+import android.telephony.TelephonyManager;
+
 class MaskStateCallback implements PhoneStateManager.CallStateCallback {
     final DriveModeMaskService service;
 
@@ -9,12 +11,12 @@ class MaskStateCallback implements PhoneStateManager.CallStateCallback {
 
     @Override
     public void onCallStateChanged(int state, String phoneNumber) {
-        // Only states 0 and 2 are passed to the controller; every other state is ignored.
+        // Only idle and off-hook are passed to the controller; every other state is ignored.
         switch (state) {
-        case 0:
+        case TelephonyManager.CALL_STATE_IDLE:
             MaskServiceController.getInstance(service).onCallIdle();
             return;
-        case 2:
+        case TelephonyManager.CALL_STATE_OFFHOOK:
             MaskServiceController.getInstance(service).onCallOffhook();
             return;
         default:

@@ -13,8 +13,8 @@ class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        // Status 0 is TextToSpeech.SUCCESS; any other status marks the engine as not ready.
-        if (status == 0) {
+        // Any status other than SUCCESS marks the engine as not ready.
+        if (status == TextToSpeech.SUCCESS) {
             this.service.ttsReady = true;
             return;
         }

@@ -368,7 +368,7 @@ public class DriveModeHandleView extends LinearLayout {
         // Turns endlessly, once per 20 s. It belongs to the first set, which hide cancels; ending
         // showAnimatorSet does not stop it.
         ObjectAnimator rotation = ObjectAnimator.ofFloat(rotationView, "rotation", 0, 359);
-        rotation.setRepeatCount(-1);
+        rotation.setRepeatCount(ValueAnimator.INFINITE);
         rotation.setInterpolator(new LinearInterpolator());
         rotation.setDuration(20000);
         showAnimatorSet0 = new AnimatorSet();

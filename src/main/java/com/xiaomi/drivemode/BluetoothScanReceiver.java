@@ -21,7 +21,7 @@ class BluetoothScanReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if ("android.bluetooth.device.action.FOUND".equals(action)) {
-            BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+            BluetoothDevice device = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
             BluetoothDevicePreference preference = new BluetoothDevicePreference(this.owner.getActivity(), device);
 
             this.owner.otherCategory.addPreference(preference);

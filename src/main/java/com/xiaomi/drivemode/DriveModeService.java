@@ -442,7 +442,6 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
         private DriveModeService service;
 
         public MaskCallback(DriveModeService service) {
-            this.service = null;
             this.service = service;
         }
 
@@ -459,8 +458,7 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
         @Override
         public void onHandRequired() {
             Log.d("DriveModeService", "user need to use hand, the mask will exit.");
-            DriveModeService serv = this.service;
-            if (serv == null) {
+            if (this.service == null) {
                 return;
             }
             return;
@@ -469,8 +467,7 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
         @Override
         public void onMaskBack() {
             Log.d("DriveModeService", "the mask is back, use voice controll in drive mode.");
-            DriveModeService serv = this.service;
-            if (serv == null) {
+            if (this.service == null) {
                 return;
             }
             return;
@@ -478,8 +475,7 @@ implements DriveModeActivityWatcher.Listener, SensorEventListener {
 
         @Override
         public void speak(String something, String utteranceId) {
-            DriveModeService serv = this.service;
-            if (serv == null) {
+            if (this.service == null) {
                 return;
             }
             this.service.speakTts(something, utteranceId);

@@ -215,7 +215,7 @@ SensorEventListener {
                                 BluetoothAdapter.EXTRA_CONNECTION_STATE,
                                 BluetoothAdapter.STATE_DISCONNECTED);
                 if (state == BluetoothAdapter.STATE_CONNECTED) {
-                    BluetoothDevice device = (BluetoothDevice) intent
+                    BluetoothDevice device = intent
                             .getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                     if (device != null) {
                         if (device.getAddress().equals(service.carkitDeviceAddress)) {

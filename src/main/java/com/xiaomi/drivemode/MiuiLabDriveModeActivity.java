@@ -74,8 +74,7 @@ public class MiuiLabDriveModeActivity extends miuix.appcompat.app.k implements H
         intent.putExtras(bundle);
         // Uses the local dialog when no activity on the device answers the declare intent.
         List<ResolveInfo> activities = getPackageManager().queryIntentActivities(intent, 0);
-        int activitySize = activities.size();
-        if (activitySize > 0) {
+        if (activities.size() > 0) {
             Log.d("Style", "show Permission Privacy Confirm Dialog");
 
             // Request code 0x1A must match the check in onActivityResult.

@@ -31,7 +31,6 @@ class ModeContentObserver extends ContentObserver {
                 service.stopSelf();
             }
         }
-        boolean detAutoMode = mode == 1 || mode == 2;
-        service.applyDriveModeState(detAutoMode);
+        service.applyDriveModeState(mode == 1 || mode == 2);
     }
 }

@@ -23,8 +23,7 @@ public class SearchActionButton extends AnimationDrawableHolder {
 
     @Override
     public void stop() {
-        // The cast holds only while getAnimatable() returns the object built by createAnimatable.
         super.stop();
-        ((AnimatedRotateDrawable) getAnimatable()).stop();
+        getAnimatable().stop();
     }
 }

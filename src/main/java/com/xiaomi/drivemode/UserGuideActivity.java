@@ -34,18 +34,18 @@ public class UserGuideActivity extends DriveModeBaseActivity {
         Log.d("UserGuideActivity", "onCreate: startMode = " + startMode + ", learnMode = " + learnMode);
 
         UserGuideClickListener clickListener = new UserGuideClickListener(this);
-        warningConfirm = (CheckBox) findViewById(R.id.drive_mode_warning_confirm);
+        warningConfirm = findViewById(R.id.drive_mode_warning_confirm);
         warningConfirm.setOnClickListener(clickListener);
 
-        Switch imTtsSwitch = (Switch) findViewById(R.id.im_tts_switch);
+        Switch imTtsSwitch = findViewById(R.id.im_tts_switch);
         imTtsSwitch.setChecked(prefs.getBoolean("im_tts", true));
         imTtsSwitch.setOnCheckedChangeListener(new ImTtsCheckedListener(this));
 
-        okButton = (Button) findViewById(R.id.ok_button);
+        okButton = findViewById(R.id.ok_button);
         okButton.setEnabled(false);
         okButton.setOnClickListener(clickListener);
 
-        Button settingsButton = (Button) findViewById(R.id.settings_button);
+        Button settingsButton = findViewById(R.id.settings_button);
         settingsButton.setOnClickListener(clickListener);
     }
 }

@@ -83,8 +83,7 @@ public class DriveModeHandleView extends LinearLayout {
         float center = getResources().getDimension(R.dimen.drive_mode_handle_view_center_width);
         float offset = getResources().getDimension(R.dimen.drive_mode_handle_view_offset_distance);
         float total = getResources().getDimension(R.dimen.drive_mode_handle_view_width);
-        int offsetDistance = (int) ((total - center - offset) / 2);
-        return offsetDistance;
+        return (int) ((total - center - offset) / 2);
     }
 
     public int getViewHeight() {
